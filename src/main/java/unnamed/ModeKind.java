@@ -1,0 +1,15 @@
+package unnamed;
+
+// Kind 3 enum, sent by TypedValueCodec under tag 133 as its code, a long.
+public enum ModeKind {
+   AUTO(0),
+   MANUAL(1);
+
+   // TypedValueCodec touches Companion before it searches values(), so it is never null.
+   public static final Object Companion = new Object();
+   public final int code;
+
+   ModeKind(int code) {
+      this.code = code;
+   }
+}
