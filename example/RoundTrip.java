@@ -1,10 +1,10 @@
+import java.io.ByteArrayOutputStream;
 import java.nio.ByteBuffer;
 import java.util.List;
 import unnamed.Anchor;
 import unnamed.ColorKind;
 import unnamed.Group;
 import unnamed.NamedFlag;
-import unnamed.Packer;
 import unnamed.ShapeKind;
 import unnamed.TypedValueCodec;
 
@@ -22,9 +22,9 @@ public class RoundTrip {
 
    private static Object roundTrip(int kind, Object value) {
       TypedValueCodec codec = new TypedValueCodec(kind);
-      Packer packer = new Packer();
-      codec.writeValue(packer, value);
-      byte[] bytes = packer.toByteArray();
+      ByteArrayOutputStream stream = new ByteArrayOutputStream();
+      codec.writeValue(stream, value);
+      byte[] bytes = stream.toByteArray();
       System.out.println("kind " + kind + " " + value.getClass().getSimpleName() + ": " + bytes.length + " bytes, tag " + (bytes[0] & 0xFF));
       return codec.readObject(ByteBuffer.wrap(bytes));
    }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.io.ByteArrayOutputStream;
 import java.nio.ByteBuffer;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
@@ -25,7 +26,7 @@ public class BaseCodec {
    private static final byte LIST = 6;
    private static final byte MAP = 7;
 
-   public void writeValue(Packer stream, Object value) {
+   public void writeValue(ByteArrayOutputStream stream, Object value) {
       if (value == null) {
          stream.write(NULL);
       } else if (value instanceof Boolean) {
@@ -102,7 +103,7 @@ public class BaseCodec {
       }
    }
 
-   private static void writeInt(Packer stream, int value) {
+   private static void writeInt(ByteArrayOutputStream stream, int value) {
       stream.writeBytes(ByteBuffer.allocate(4).putInt(value).array());
    }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.io.ByteArrayOutputStream;
 import java.nio.ByteBuffer;
 import java.util.List;
 import java.util.Map;
@@ -695,7 +696,7 @@ public final class TypedValueCodec extends BaseCodec {
     * them.
     */
    @Override
-   public void writeValue(Packer stream, Object value) {
+   public void writeValue(ByteArrayOutputStream stream, Object value) {
       // The tag numbering restarts at 129 for each kind. The same byte means different types under
       // kinds 0, 2 and 3, so a stream must be read back with a codec of the same kind.
       switch(this.kind) {

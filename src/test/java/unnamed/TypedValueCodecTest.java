@@ -6,6 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 
+import java.io.ByteArrayOutputStream;
 import java.lang.reflect.Field;
 import java.nio.ByteBuffer;
 import java.util.LinkedHashMap;
@@ -16,9 +17,9 @@ import org.junit.jupiter.api.Test;
 class TypedValueCodecTest {
    private static Object roundTrip(int kind, Object value) {
       TypedValueCodec codec = new TypedValueCodec(kind);
-      Packer packer = new Packer();
-      codec.writeValue(packer, value);
-      ByteBuffer buffer = ByteBuffer.wrap(packer.toByteArray());
+      ByteArrayOutputStream stream = new ByteArrayOutputStream();
+      codec.writeValue(stream, value);
+      ByteBuffer buffer = ByteBuffer.wrap(stream.toByteArray());
       Object decoded = codec.readObject(buffer);
       assertFalse(buffer.hasRemaining(), "bytes left after decoding");
       return decoded;
@@ -26,10 +27,10 @@ class TypedValueCodecTest {
 
    // Writes a tag byte followed by a payload in the base codec's form, then decodes it with the given kind.
    private static Object decodeTagged(int kind, int tag, Object payload) {
-      Packer packer = new Packer();
-      packer.write(tag);
-      new BaseCodec().writeValue(packer, payload);
-      return new TypedValueCodec(kind).readObject(ByteBuffer.wrap(packer.toByteArray()));
+      ByteArrayOutputStream stream = new ByteArrayOutputStream();
+      stream.write(tag);
+      new BaseCodec().writeValue(stream, payload);
+      return new TypedValueCodec(kind).readObject(ByteBuffer.wrap(stream.toByteArray()));
    }
 
    // The value classes have no equals: records are compared field by field, lists element by element.
@@ -70,7 +71,7 @@ class TypedValueCodecTest {
       map.put("list", ObjectArrays.asList(1L, null, List.of()));
       map.put(-7, Map.of("inner", true));
       assertRoundTrip(1, ObjectArrays.asList(null, true, false, -7, 1L << 40, "größe 漢字", map));
-      assertThrows(IllegalArgumentException.class, () -> new TypedValueCodec(1).writeValue(new Packer(), ColorKind.RED));
+      assertThrows(IllegalArgumentException.class, () -> new TypedValueCodec(1).writeValue(new ByteArrayOutputStream(), ColorKind.RED));
    }
 
    @Test
@@ -130,10 +131,10 @@ class TypedValueCodecTest {
 
    @Test
    void otherKindsReadKindThreeTagsButWriteOnlyStandardValues() {
-      Packer packer = new Packer();
-      new TypedValueCodec(3).writeValue(packer, new Interval(3L, 4L));
-      assertSameValue(new Interval(3L, 4L), new TypedValueCodec(7).readObject(ByteBuffer.wrap(packer.toByteArray())));
-      assertThrows(IllegalArgumentException.class, () -> new TypedValueCodec(7).writeValue(new Packer(), new Interval(3L, 4L)));
+      ByteArrayOutputStream stream = new ByteArrayOutputStream();
+      new TypedValueCodec(3).writeValue(stream, new Interval(3L, 4L));
+      assertSameValue(new Interval(3L, 4L), new TypedValueCodec(7).readObject(ByteBuffer.wrap(stream.toByteArray())));
+      assertThrows(IllegalArgumentException.class, () -> new TypedValueCodec(7).writeValue(new ByteArrayOutputStream(), new Interval(3L, 4L)));
    }
 
    @Test
