@@ -2,6 +2,8 @@ package unnamed;
 
 import java.io.ByteArrayOutputStream;
 import java.nio.ByteBuffer;
+import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
@@ -711,10 +713,10 @@ public final class TypedValueCodec extends BaseCodec {
                stream.write(130);
                // The list order is name, then flag. readValue takes index 0 as the name and index
                // 1 as the flag.
-               this.writeValue(stream, ObjectArrays.asList(((NamedFlag)value).name, ((NamedFlag)value).flag));
+               this.writeValue(stream, Arrays.asList(((NamedFlag)value).name, ((NamedFlag)value).flag));
             } else if (value instanceof NamedRef) {
                stream.write(131);
-               this.writeValue(stream, ObjectArrays.asList(((NamedRef)value).name, ((NamedRef)value).ref));
+               this.writeValue(stream, Arrays.asList(((NamedRef)value).name, ((NamedRef)value).ref));
             } else {
                super.writeValue(stream, value);
             }
@@ -724,10 +726,10 @@ public final class TypedValueCodec extends BaseCodec {
                stream.write(129);
                // The three fields are written in the order flagA, flagB, entries. readValue reads
                // them by the same indices 0, 1 and 2.
-               this.writeValue(stream, ObjectArrays.asList(((TripleFlags)value).flagA, ((TripleFlags)value).flagB, ((TripleFlags)value).entries));
+               this.writeValue(stream, Arrays.asList(((TripleFlags)value).flagA, ((TripleFlags)value).flagB, ((TripleFlags)value).entries));
             } else if (value instanceof BoolBox) {
                stream.write(130);
-               this.writeValue(stream, Primitives.boxed(((BoolBox)value).value));
+               this.writeValue(stream, Collections.singletonList(((BoolBox)value).value));
             } else {
                super.writeValue(stream, value);
             }
@@ -762,81 +764,81 @@ public final class TypedValueCodec extends BaseCodec {
                this.writeValue(stream, (long)((StateKind)value).code);
             } else if (value instanceof TaggedAs) {
                stream.write(137);
-               this.writeValue(stream, ObjectArrays.asList(((TaggedAs)value).name, ((TaggedAs)value).align));
+               this.writeValue(stream, Arrays.asList(((TaggedAs)value).name, ((TaggedAs)value).align));
             } else if (value instanceof StringPair) {
                stream.write(138);
-               this.writeValue(stream, ObjectArrays.asList(((StringPair)value).first, ((StringPair)value).second));
+               this.writeValue(stream, Arrays.asList(((StringPair)value).first, ((StringPair)value).second));
             } else if (value instanceof Anchor) {
                stream.write(139);
                // The third element is the offset field. readValue reads it back at index 2 as a
                // required long and passes it to the Anchor constructor.
-               this.writeValue(stream, ObjectArrays.asList(((Anchor)value).kind, ((Anchor)value).name, ((Anchor)value).offset));
+               this.writeValue(stream, Arrays.asList(((Anchor)value).kind, ((Anchor)value).name, ((Anchor)value).offset));
             } else if (value instanceof TimedLabel) {
                stream.write(140);
-               this.writeValue(stream, ObjectArrays.asList(((TimedLabel)value).time, ((TimedLabel)value).name, ((TimedLabel)value).text));
+               this.writeValue(stream, Arrays.asList(((TimedLabel)value).time, ((TimedLabel)value).name, ((TimedLabel)value).text));
             } else if (value instanceof RecordEntry) {
                stream.write(141);
                // This writes eight elements. readValue requires the first five to be non-null and
                // lets the last three be null.
-               this.writeValue(stream, ObjectArrays.asList(((RecordEntry)value).name, ((RecordEntry)value).description, ((RecordEntry)value).note, ((RecordEntry)value).align, ((RecordEntry)value).caption, ((RecordEntry)value).label, ((RecordEntry)value).items, ((RecordEntry)value).tags));
+               this.writeValue(stream, Arrays.asList(((RecordEntry)value).name, ((RecordEntry)value).description, ((RecordEntry)value).note, ((RecordEntry)value).align, ((RecordEntry)value).caption, ((RecordEntry)value).label, ((RecordEntry)value).items, ((RecordEntry)value).tags));
             } else if (value instanceof Group) {
                stream.write(142);
-               this.writeValue(stream, ObjectArrays.asList(((Group)value).anchor, ((Group)value).members, ((Group)value).links));
+               this.writeValue(stream, Arrays.asList(((Group)value).anchor, ((Group)value).members, ((Group)value).links));
             } else if (value instanceof Binding) {
                stream.write(143);
-               this.writeValue(stream, ObjectArrays.asList(((Binding)value).anchor, ((Binding)value).name));
+               this.writeValue(stream, Arrays.asList(((Binding)value).anchor, ((Binding)value).name));
             } else if (value instanceof Link) {
                stream.write(144);
-               this.writeValue(stream, ObjectArrays.asList(((Link)value).kind, ((Link)value).target));
+               this.writeValue(stream, Arrays.asList(((Link)value).kind, ((Link)value).target));
             } else if (value instanceof Pointer) {
                stream.write(145);
-               this.writeValue(stream, ObjectArrays.asList(((Pointer)value).anchor, ((Pointer)value).name));
+               this.writeValue(stream, Arrays.asList(((Pointer)value).anchor, ((Pointer)value).name));
             } else if (value instanceof Spec) {
                stream.write(146);
-               this.writeValue(stream, ObjectArrays.asList(((Spec)value).name, ((Spec)value).style, ((Spec)value).fontFamily, ((Spec)value).fontSize, ((Spec)value).fontWeight, ((Spec)value).fontStyle, ((Spec)value).color));
+               this.writeValue(stream, Arrays.asList(((Spec)value).name, ((Spec)value).style, ((Spec)value).fontFamily, ((Spec)value).fontSize, ((Spec)value).fontWeight, ((Spec)value).fontStyle, ((Spec)value).color));
             } else if (value instanceof Event) {
                stream.write(147);
-               this.writeValue(stream, ObjectArrays.asList(((Event)value).time, ((Event)value).state, ((Event)value).duration, ((Event)value).source, ((Event)value).target, ((Event)value).detail));
+               this.writeValue(stream, Arrays.asList(((Event)value).time, ((Event)value).state, ((Event)value).duration, ((Event)value).source, ((Event)value).target, ((Event)value).detail));
             } else if (value instanceof Document) {
                stream.write(148);
                // This writes fourteen elements, from title at index 0 to section at index 13.
                // Inserting a field anywhere in this list shifts every later index that readValue
                // relies on.
-               this.writeValue(stream, ObjectArrays.asList(((Document)value).title, ((Document)value).subtitle, ((Document)value).id, ((Document)value).author, ((Document)value).version, ((Document)value).tags, ((Document)value).draft, ((Document)value).summary, ((Document)value).notes, ((Document)value).archived, ((Document)value).updated, ((Document)value).type, ((Document)value).meta, ((Document)value).section));
+               this.writeValue(stream, Arrays.asList(((Document)value).title, ((Document)value).subtitle, ((Document)value).id, ((Document)value).author, ((Document)value).version, ((Document)value).tags, ((Document)value).draft, ((Document)value).summary, ((Document)value).notes, ((Document)value).archived, ((Document)value).updated, ((Document)value).type, ((Document)value).meta, ((Document)value).section));
             } else if (value instanceof Section) {
                stream.write(149);
                // The order items, title is intentional and matches readValue, where index 0 is the
                // items and index 1 is the title.
-               this.writeValue(stream, ObjectArrays.asList(((Section)value).items, ((Section)value).title));
+               this.writeValue(stream, Arrays.asList(((Section)value).items, ((Section)value).title));
             } else if (value instanceof Range) {
                stream.write(150);
-               this.writeValue(stream, ObjectArrays.asList(((Range)value).start, ((Range)value).end, ((Range)value).name, ((Range)value).unit, ((Range)value).format, ((Range)value).hint, ((Range)value).flags));
+               this.writeValue(stream, Arrays.asList(((Range)value).start, ((Range)value).end, ((Range)value).name, ((Range)value).unit, ((Range)value).format, ((Range)value).hint, ((Range)value).flags));
             } else if (value instanceof Ownership) {
                stream.write(151);
-               this.writeValue(stream, ObjectArrays.asList(((Ownership)value).anchor, ((Ownership)value).owners));
+               this.writeValue(stream, Arrays.asList(((Ownership)value).anchor, ((Ownership)value).owners));
             } else if (value instanceof Assignment) {
                stream.write(152);
-               this.writeValue(stream, ObjectArrays.asList(((Assignment)value).anchor, ((Assignment)value).targets));
+               this.writeValue(stream, Arrays.asList(((Assignment)value).anchor, ((Assignment)value).targets));
             } else if (value instanceof Bundle) {
                stream.write(153);
                // The interval is written as a nested value, so it carries its own tag 156. This
                // lets readValue cast it straight to Interval.
-               this.writeValue(stream, ObjectArrays.asList(((Bundle)value).name, ((Bundle)value).label, ((Bundle)value).description, ((Bundle)value).items, ((Bundle)value).tags, ((Bundle)value).interval));
+               this.writeValue(stream, Arrays.asList(((Bundle)value).name, ((Bundle)value).label, ((Bundle)value).description, ((Bundle)value).items, ((Bundle)value).tags, ((Bundle)value).interval));
             } else if (value instanceof LabeledList) {
                stream.write(154);
-               this.writeValue(stream, ObjectArrays.asList(((LabeledList)value).name, ((LabeledList)value).label, ((LabeledList)value).items));
+               this.writeValue(stream, Arrays.asList(((LabeledList)value).name, ((LabeledList)value).label, ((LabeledList)value).items));
             } else if (value instanceof Tag) {
                stream.write(155);
-               this.writeValue(stream, ObjectArrays.asList(((Tag)value).name, ((Tag)value).value, ((Tag)value).align));
+               this.writeValue(stream, Arrays.asList(((Tag)value).name, ((Tag)value).value, ((Tag)value).align));
             } else if (value instanceof Interval) {
                stream.write(156);
-               this.writeValue(stream, ObjectArrays.asList(((Interval)value).start, ((Interval)value).end));
+               this.writeValue(stream, Arrays.asList(((Interval)value).start, ((Interval)value).end));
             } else if (value instanceof Flag) {
                stream.write(157);
-               this.writeValue(stream, Primitives.boxed(((Flag)value).value));
+               this.writeValue(stream, Collections.singletonList(((Flag)value).value));
             } else if (value instanceof Text) {
                stream.write(158);
-               this.writeValue(stream, Primitives.boxed(((Text)value).value));
+               this.writeValue(stream, Collections.singletonList(((Text)value).value));
             } else {
                super.writeValue(stream, value);
             }

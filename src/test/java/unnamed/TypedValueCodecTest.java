@@ -9,6 +9,7 @@ import static org.junit.jupiter.api.Assertions.assertThrows;
 import java.io.ByteArrayOutputStream;
 import java.lang.reflect.Field;
 import java.nio.ByteBuffer;
+import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -62,15 +63,15 @@ class TypedValueCodecTest {
    @Test
    void kindZeroShapesAndNamedValues() {
       assertRoundTrip(0, ShapeKind.TRIANGLE);
-      assertRoundTrip(0, ObjectArrays.asList(new NamedFlag("on", true), new NamedFlag(null, false), new NamedRef("ref", ShapeKind.SQUARE)));
+      assertRoundTrip(0, Arrays.asList(new NamedFlag("on", true), new NamedFlag(null, false), new NamedRef("ref", ShapeKind.SQUARE)));
    }
 
    @Test
    void kindOneIsTheBaseCodecAlone() {
       Map<Object, Object> map = new LinkedHashMap<>();
-      map.put("list", ObjectArrays.asList(1L, null, List.of()));
+      map.put("list", Arrays.asList(1L, null, List.of()));
       map.put(-7, Map.of("inner", true));
-      assertRoundTrip(1, ObjectArrays.asList(null, true, false, -7, 1L << 40, "größe 漢字", map));
+      assertRoundTrip(1, Arrays.asList(null, true, false, -7, 1L << 40, "größe 漢字", map));
       assertThrows(IllegalArgumentException.class, () -> new TypedValueCodec(1).writeValue(new ByteArrayOutputStream(), ColorKind.RED));
    }
 
@@ -85,7 +86,7 @@ class TypedValueCodecTest {
       Anchor anchor = new Anchor(ColorKind.BLUE, "origin", 1L << 33);
       TimedLabel label = new TimedLabel(5L, "start", "go");
       Section section = new Section("intro", List.of("first", "second"));
-      assertRoundTrip(3, ObjectArrays.asList(
+      assertRoundTrip(3, Arrays.asList(
             ColorKind.GREEN, SizeKind.LARGE, StyleKind.BOLD, AlignKind.END,
             ModeKind.MANUAL, PhaseKind.RUNNING, TypeKind.MEMO, StateKind.ACTIVE,
             new TaggedAs("tagged", AlignKind.CENTER),
@@ -125,7 +126,7 @@ class TypedValueCodecTest {
 
    @Test
    void requiredFieldsMustBePresentOptionalOnesMayBeNull() {
-      assertThrows(NullPointerException.class, () -> decodeTagged(0, 130, ObjectArrays.asList("name", null)));
+      assertThrows(NullPointerException.class, () -> decodeTagged(0, 130, Arrays.asList("name", null)));
       assertRoundTrip(3, new Bundle("bundle", "label", "described", List.of(), List.of(), null));
    }
 
