@@ -6,8 +6,6 @@ public enum AlignKind {
    CENTER(1),
    END(2);
 
-   // TypedValueCodec touches Companion before it searches values(), so it is never null.
-   public static final Object Companion = new Object();
    public final int code;
 
    AlignKind(int code) {

@@ -6,8 +6,6 @@ public enum ColorKind {
    GREEN(1),
    BLUE(2);
 
-   // TypedValueCodec touches Companion before it searches values(), so it is never null.
-   public static final Object Companion = new Object();
    public final int code;
 
    ColorKind(int code) {

@@ -5,8 +5,6 @@ public enum ModeKind {
    AUTO(0),
    MANUAL(1);
 
-   // TypedValueCodec touches Companion before it searches values(), so it is never null.
-   public static final Object Companion = new Object();
    public final int code;
 
    ModeKind(int code) {

@@ -6,8 +6,6 @@ public enum PhaseKind {
    RUNNING(1),
    DONE(2);
 
-   // TypedValueCodec touches Companion before it searches values(), so it is never null.
-   public static final Object Companion = new Object();
    public final int code;
 
    PhaseKind(int code) {

@@ -6,8 +6,6 @@ public enum ShapeKind {
    SQUARE(1),
    TRIANGLE(2);
 
-   // TypedValueCodec touches Companion before it searches values(), so it is never null.
-   public static final Object Companion = new Object();
    public final int code;
 
    ShapeKind(int code) {

@@ -6,8 +6,6 @@ public enum SizeKind {
    MEDIUM(1),
    LARGE(2);
 
-   // TypedValueCodec touches Companion before it searches values(), so it is never null.
-   public static final Object Companion = new Object();
    public final int code;
 
    SizeKind(int code) {

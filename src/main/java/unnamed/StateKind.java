@@ -6,8 +6,6 @@ public enum StateKind {
    ACTIVE(1),
    STOPPED(2);
 
-   // TypedValueCodec touches Companion before it searches values(), so it is never null.
-   public static final Object Companion = new Object();
    public final int code;
 
    StateKind(int code) {

@@ -6,8 +6,6 @@ public enum StyleKind {
    BOLD(1),
    ITALIC(2);
 
-   // TypedValueCodec touches Companion before it searches values(), so it is never null.
-   public static final Object Companion = new Object();
    public final int code;
 
    StyleKind(int code) {

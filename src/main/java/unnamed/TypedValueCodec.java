@@ -49,7 +49,6 @@ public final class TypedValueCodec extends BaseCodec {
                // The long is narrowed to int, which keeps only the low 32 bits. For example,
                // 4294967297 (2^32 + 1) becomes 1 and could match code 1.
                int code = (int)raw.longValue();
-               ShapeKind.Companion.getClass();
                ShapeKind[] values = ShapeKind.values();
                int count = values.length;
 
@@ -151,7 +150,6 @@ public final class TypedValueCodec extends BaseCodec {
                }
 
                int code = (int)raw.longValue();
-               ColorKind.Companion.getClass();
                ColorKind[] values = ColorKind.values();
                int count = values.length;
 
@@ -168,7 +166,6 @@ public final class TypedValueCodec extends BaseCodec {
                }
 
                int code = (int)raw.longValue();
-               SizeKind.Companion.getClass();
                SizeKind[] values = SizeKind.values();
                int count = values.length;
 
@@ -185,7 +182,6 @@ public final class TypedValueCodec extends BaseCodec {
                }
 
                int code = (int)raw.longValue();
-               StyleKind.Companion.getClass();
                StyleKind[] values = StyleKind.values();
                int count = values.length;
 
@@ -202,7 +198,6 @@ public final class TypedValueCodec extends BaseCodec {
                }
 
                int code = (int)raw.longValue();
-               AlignKind.Companion.getClass();
                AlignKind[] values = AlignKind.values();
                int count = values.length;
 
@@ -219,7 +214,6 @@ public final class TypedValueCodec extends BaseCodec {
                }
 
                int code = (int)raw.longValue();
-               ModeKind.Companion.getClass();
                ModeKind[] values = ModeKind.values();
                int count = values.length;
 
@@ -236,7 +230,6 @@ public final class TypedValueCodec extends BaseCodec {
                }
 
                int code = (int)raw.longValue();
-               PhaseKind.Companion.getClass();
                PhaseKind[] values = PhaseKind.values();
                int count = values.length;
 
@@ -253,7 +246,6 @@ public final class TypedValueCodec extends BaseCodec {
                }
 
                int code = (int)raw.longValue();
-               TypeKind.Companion.getClass();
                TypeKind[] values = TypeKind.values();
                int count = values.length;
 
@@ -270,7 +262,6 @@ public final class TypedValueCodec extends BaseCodec {
                }
 
                int code = (int)raw.longValue();
-               StateKind.Companion.getClass();
                StateKind[] values = StateKind.values();
                int count = values.length;
 
