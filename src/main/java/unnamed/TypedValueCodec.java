@@ -57,7 +57,7 @@ public final class TypedValueCodec extends BaseCodec {
                for(int i = 0; i < count; ++i) {
                   ShapeKind it = values[i];
                   if (it.code == code) {
-                     return (Object)it;
+                     return it;
                   }
                }
             } else if (type == -126) {
@@ -76,7 +76,7 @@ public final class TypedValueCodec extends BaseCodec {
                      // throws before the Boolean cast and unboxing.
                      item1.getClass();
                      boolean flag = ((Boolean)item1).booleanValue();
-                     return (Object)(new NamedFlag(name, flag));
+                     return new NamedFlag(name, flag);
                   }
                }
             } else if (type == -125) {
@@ -88,7 +88,7 @@ public final class TypedValueCodec extends BaseCodec {
                      Object item1 = list.get(1);
                      item1.getClass();
                      ShapeKind ref = (ShapeKind)item1;
-                     return (Object)(new NamedRef(name, ref));
+                     return new NamedRef(name, ref);
                   }
                }
             } else {
@@ -119,7 +119,7 @@ public final class TypedValueCodec extends BaseCodec {
                      Object item2 = list.get(2);
                      item2.getClass();
                      Map entries = (Map)item2;
-                     return (Object)(new TripleFlags(flagA, flagB, entries));
+                     return new TripleFlags(flagA, flagB, entries);
                   }
                }
             } else if (type == -126) {
@@ -130,7 +130,7 @@ public final class TypedValueCodec extends BaseCodec {
                      Object item0 = list.get(0);
                      item0.getClass();
                      boolean value = ((Boolean)item0).booleanValue();
-                     return (Object)(new BoolBox(value));
+                     return new BoolBox(value);
                   }
                }
             } else {
@@ -156,7 +156,7 @@ public final class TypedValueCodec extends BaseCodec {
                for(int i = 0; i < count; ++i) {
                   ColorKind it = values[i];
                   if (it.code == code) {
-                     return (Object)it;
+                     return it;
                   }
                }
             } else if (type == -126) {
@@ -172,7 +172,7 @@ public final class TypedValueCodec extends BaseCodec {
                for(int i = 0; i < count; ++i) {
                   SizeKind it = values[i];
                   if (it.code == code) {
-                     return (Object)it;
+                     return it;
                   }
                }
             } else if (type == -125) {
@@ -188,7 +188,7 @@ public final class TypedValueCodec extends BaseCodec {
                for(int i = 0; i < count; ++i) {
                   StyleKind it = values[i];
                   if (it.code == code) {
-                     return (Object)it;
+                     return it;
                   }
                }
             } else if (type == -124) {
@@ -204,7 +204,7 @@ public final class TypedValueCodec extends BaseCodec {
                for(int i = 0; i < count; ++i) {
                   AlignKind it = values[i];
                   if (it.code == code) {
-                     return (Object)it;
+                     return it;
                   }
                }
             } else if (type == -123) {
@@ -220,7 +220,7 @@ public final class TypedValueCodec extends BaseCodec {
                for(int i = 0; i < count; ++i) {
                   ModeKind it = values[i];
                   if (it.code == code) {
-                     return (Object)it;
+                     return it;
                   }
                }
             } else if (type == -122) {
@@ -236,7 +236,7 @@ public final class TypedValueCodec extends BaseCodec {
                for(int i = 0; i < count; ++i) {
                   PhaseKind it = values[i];
                   if (it.code == code) {
-                     return (Object)it;
+                     return it;
                   }
                }
             } else if (type == -121) {
@@ -252,7 +252,7 @@ public final class TypedValueCodec extends BaseCodec {
                for(int i = 0; i < count; ++i) {
                   TypeKind it = values[i];
                   if (it.code == code) {
-                     return (Object)it;
+                     return it;
                   }
                }
             } else if (type == -120) {
@@ -268,7 +268,7 @@ public final class TypedValueCodec extends BaseCodec {
                for(int i = 0; i < count; ++i) {
                   StateKind it = values[i];
                   if (it.code == code) {
-                     return (Object)it;
+                     return it;
                   }
                }
             } else if (type == -119) {
@@ -284,7 +284,7 @@ public final class TypedValueCodec extends BaseCodec {
                      Object item1 = list.get(1);
                      item1.getClass();
                      AlignKind align = (AlignKind)item1;
-                     return (Object)(new TaggedAs(name, align));
+                     return new TaggedAs(name, align);
                   }
                }
             } else if (type == -118) {
@@ -295,7 +295,7 @@ public final class TypedValueCodec extends BaseCodec {
                      // Both strings are read with plain casts, so either one may be null.
                      String first = (String)list.get(0);
                      String second = (String)list.get(1);
-                     return (Object)(new StringPair(first, second));
+                     return new StringPair(first, second);
                   }
                }
             } else if (type == -117) {
@@ -312,7 +312,7 @@ public final class TypedValueCodec extends BaseCodec {
                      Object item2 = list.get(2);
                      item2.getClass();
                      long index = ((Long)item2).longValue();
-                     return (Object)(new Anchor(kind, name, index));
+                     return new Anchor(kind, name, index);
                   }
                }
             } else if (type == -116) {
@@ -329,7 +329,7 @@ public final class TypedValueCodec extends BaseCodec {
                      Object item2 = list.get(2);
                      item2.getClass();
                      String text = (String)item2;
-                     return (Object)(new TimedLabel(time, name, text));
+                     return new TimedLabel(time, name, text);
                   }
                }
             } else if (type == -115) {
@@ -358,7 +358,7 @@ public final class TypedValueCodec extends BaseCodec {
                      TimedLabel label = (TimedLabel)list.get(5);
                      List items = (List)list.get(6);
                      List tags = (List)list.get(7);
-                     return (Object)(new RecordEntry(name, description, note, align, caption, label, items, tags));
+                     return new RecordEntry(name, description, note, align, caption, label, items, tags);
                   }
                }
             } else if (type == -114) {
@@ -377,7 +377,7 @@ public final class TypedValueCodec extends BaseCodec {
                      Object item2 = list.get(2);
                      item2.getClass();
                      List links = (List)item2;
-                     return (Object)(new Group(anchor, members, links));
+                     return new Group(anchor, members, links);
                   }
                }
             } else if (type == -113) {
@@ -391,7 +391,7 @@ public final class TypedValueCodec extends BaseCodec {
                      Object item1 = list.get(1);
                      item1.getClass();
                      String name = (String)item1;
-                     return (Object)(new Binding(anchor, name));
+                     return new Binding(anchor, name);
                   }
                }
             } else if (type == -112) {
@@ -403,7 +403,7 @@ public final class TypedValueCodec extends BaseCodec {
                      item0.getClass();
                      SizeKind kind = (SizeKind)item0;
                      String target = (String)list.get(1);
-                     return (Object)(new Link(kind, target));
+                     return new Link(kind, target);
                   }
                }
             } else if (type == -111) {
@@ -417,7 +417,7 @@ public final class TypedValueCodec extends BaseCodec {
                      Object item1 = list.get(1);
                      item1.getClass();
                      String name = (String)item1;
-                     return (Object)(new Pointer(anchor, name));
+                     return new Pointer(anchor, name);
                   }
                }
             } else if (type == -110) {
@@ -436,7 +436,7 @@ public final class TypedValueCodec extends BaseCodec {
                      String fontWeight = (String)list.get(4);
                      String fontStyle = (String)list.get(5);
                      String color = (String)list.get(6);
-                     return (Object)(new Spec(name, style, fontFamily, fontSize, fontWeight, fontStyle, color));
+                     return new Spec(name, style, fontFamily, fontSize, fontWeight, fontStyle, color);
                   }
                }
             } else if (type == -109) {
@@ -462,7 +462,7 @@ public final class TypedValueCodec extends BaseCodec {
                      Object item5 = list.get(5);
                      item5.getClass();
                      String detail = (String)item5;
-                     return (Object)(new Event(timeMs, state, durationMs, source, target, detail));
+                     return new Event(timeMs, state, durationMs, source, target, detail);
                   }
                }
             } else if (type == -108) {
@@ -509,7 +509,7 @@ public final class TypedValueCodec extends BaseCodec {
                      // them.
                      StringPair meta = (StringPair)list.get(12);
                      Section section = (Section)list.get(13);
-                     return (Object)(new Document(title, subtitle, id, author, version, tags, draft, summary, notes, archived, updated, docType, meta, section));
+                     return new Document(title, subtitle, id, author, version, tags, draft, summary, notes, archived, updated, docType, meta, section);
                   }
                }
             } else if (type == -107) {
@@ -525,7 +525,7 @@ public final class TypedValueCodec extends BaseCodec {
                      Object item1 = list.get(1);
                      item1.getClass();
                      String title = (String)item1;
-                     return (Object)(new Section(title, items));
+                     return new Section(title, items);
                   }
                }
             } else if (type == -106) {
@@ -552,7 +552,7 @@ public final class TypedValueCodec extends BaseCodec {
                      Object item6 = list.get(6);
                      item6.getClass();
                      List flags = (List)item6;
-                     return (Object)(new Range(start, end, name, unit, format, hint, flags));
+                     return new Range(start, end, name, unit, format, hint, flags);
                   }
                }
             } else if (type == -105) {
@@ -566,7 +566,7 @@ public final class TypedValueCodec extends BaseCodec {
                      Object item1 = list.get(1);
                      item1.getClass();
                      List owners = (List)item1;
-                     return (Object)(new Ownership(anchor, owners));
+                     return new Ownership(anchor, owners);
                   }
                }
             } else if (type == -104) {
@@ -580,7 +580,7 @@ public final class TypedValueCodec extends BaseCodec {
                      Object item1 = list.get(1);
                      item1.getClass();
                      List targets = (List)item1;
-                     return (Object)(new Assignment(anchor, targets));
+                     return new Assignment(anchor, targets);
                   }
                }
             } else if (type == -103) {
@@ -604,7 +604,7 @@ public final class TypedValueCodec extends BaseCodec {
                      // The interval is nullable. When present, it arrives as an already decoded
                      // Interval, which is sent under tag 156 / -100.
                      Interval interval = (Interval)list.get(5);
-                     return (Object)(new Bundle(name, label, description, items, tags, interval));
+                     return new Bundle(name, label, description, items, tags, interval);
                   }
                }
             } else if (type == -102) {
@@ -619,7 +619,7 @@ public final class TypedValueCodec extends BaseCodec {
                      Object item2 = list.get(2);
                      item2.getClass();
                      List items = (List)item2;
-                     return (Object)(new LabeledList(name, label, items));
+                     return new LabeledList(name, label, items);
                   }
                }
             } else if (type == -101) {
@@ -634,7 +634,7 @@ public final class TypedValueCodec extends BaseCodec {
                      Object item2 = list.get(2);
                      item2.getClass();
                      AlignKind align = (AlignKind)item2;
-                     return (Object)(new Tag(name, value, align));
+                     return new Tag(name, value, align);
                   }
                }
             } else if (type == -100) {
@@ -648,7 +648,7 @@ public final class TypedValueCodec extends BaseCodec {
                      Object item1 = list.get(1);
                      item1.getClass();
                      long end = ((Long)item1).longValue();
-                     return (Object)(new Interval(start, end));
+                     return new Interval(start, end);
                   }
                }
             } else if (type == -99) {
@@ -659,7 +659,7 @@ public final class TypedValueCodec extends BaseCodec {
                      Object item0 = list.get(0);
                      item0.getClass();
                      boolean value = ((Boolean)item0).booleanValue();
-                     return (Object)(new Flag(value));
+                     return new Flag(value);
                   }
                }
             } else if (type == -98) {
@@ -670,7 +670,7 @@ public final class TypedValueCodec extends BaseCodec {
                      Object item0 = list.get(0);
                      item0.getClass();
                      String value = (String)item0;
-                     return (Object)(new Text(value));
+                     return new Text(value);
                   }
                }
             } else {
