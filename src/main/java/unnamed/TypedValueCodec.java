@@ -311,8 +311,8 @@ public final class TypedValueCodec extends BaseCodec {
                      String name = (String)item1;
                      Object item2 = list.get(2);
                      item2.getClass();
-                     long index = ((Long)item2).longValue();
-                     return new Anchor(kind, name, index);
+                     long offset = ((Long)item2).longValue();
+                     return new Anchor(kind, name, offset);
                   }
                }
             } else if (type == -116) {
